@@ -55,15 +55,11 @@ public class AppTest {
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
-    boolean banben() {
-        return app.getSharedPreferences("person", 0).getBoolean("banben", false);
-    }
-
     @Test
     public void launchOpensSystemWebViewWithStartPage() throws Exception {
         Activity main = mainScreen(launch(true));
         assertTrue(main instanceof MainActivityWebkit);
-        assertTrue(banben());
+        assertTrue(app.getSharedPreferences("person", 0).getBoolean("banben", false));
         assertEquals(Constants.url, shadowOf((android.webkit.WebView) shadowOf(main).getContentView()).getLastLoadedUrl());
     }
 
