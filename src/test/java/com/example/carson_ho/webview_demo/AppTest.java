@@ -36,7 +36,7 @@ public class AppTest {
         assertTrue(MainApplication.x5Load);
         MainApplication.x5Load = kitLoaded;
         Intent it = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it).setup().get();
+        Activity splash = start(it);
         assertEquals(R.drawable.jkgg, shadowOf(((ImageView) shadowOf(splash).getContentView()).getBackground()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertFalse(splash.isFinishing());
@@ -45,14 +45,19 @@ public class AppTest {
         return splash;
     }
 
-    /** The screen that the splash opens, started and set up as Android would. */
+    /** The screen that the splash opens. */
     Activity mainScreen(Activity splash) throws Exception {
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
             Thread.sleep(100);
             next = shadowOf(splash).getNextStartedActivity();
         }
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        return start(next);
+    }
+
+    /** Starts and sets up the activity that an intent names, as Android would. */
+    Activity start(Intent it) throws Exception {
+        return Robolectric.buildActivity(Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it).setup().get();
     }
 
     @Test
