@@ -26,7 +26,7 @@ public class FirstActivity extends Activity {
     ImageView iv;
     ViewGroup vg;
     TextView tishi;
-    public boolean logosEnd = false;
+    public volatile boolean logosEnd = false;
     Context context;
 
 
@@ -85,7 +85,6 @@ public class FirstActivity extends Activity {
                 ind++;
                 if (ind >= logos.length) {
                     logosEnd = true;
-                    FirstActivity.this.finish();
                     return;
                 }
                 iv.setBackgroundResource(logos[ind]);

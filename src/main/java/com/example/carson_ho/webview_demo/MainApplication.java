@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.QbSdk;
  * Starts loading the X5 web kit; x5Load is set once the kit reports that its view init finished.
  */
 public class MainApplication extends Application {
-    public static boolean x5Load = false;
+    public static volatile boolean x5Load = false;
 
     @Override
     public void onCreate() {

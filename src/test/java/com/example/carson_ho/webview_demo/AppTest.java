@@ -38,10 +38,7 @@ public class AppTest {
         Intent it = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(it);
         assertEquals(R.drawable.jkgg, shadowOf(((ImageView) shadowOf(splash).getContentView()).getBackground()).getCreatedFromResId());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertFalse(splash.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         return splash;
     }
 
@@ -82,8 +79,10 @@ public class AppTest {
         Activity splash = launch(false);
         Thread.sleep(500);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
         MainApplication.x5Load = true;
         assertTrue(mainScreen(splash) instanceof MainActivityWebkit);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
