@@ -58,7 +58,7 @@ public class FirstActivity extends Activity {
                 Intent it;
                 // API 23 (Android 6.0) and up opens MainActivityWebkit, older versions open
                 // MainActivity. The choice is saved as "banben" in the "person" preferences.
-                if (Build.VERSION.SDK_INT >= 23){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     person.putBoolean("banben", true);
                     person.commit();
                     Log.d("ryw", "高版本==============");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
@@ -61,16 +62,16 @@ public class AppTest {
     public void launchOpensSystemWebViewWithStartPage() throws Exception {
         Activity main = mainScreen(launch(true));
         assertTrue(main instanceof MainActivityWebkit);
-        assertTrue(app.getSharedPreferences("person", 0).getBoolean("banben", false));
+        assertTrue(app.getSharedPreferences("person", Context.MODE_PRIVATE).getBoolean("banben", false));
         assertEquals(Constants.url, shadowOf((android.webkit.WebView) shadowOf(main).getContentView()).getLastLoadedUrl());
     }
 
     @Test
     public void launchBelow23OpensX5WebViewWithStartPage() throws Exception {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         Activity main = mainScreen(launch(true));
         assertTrue(main instanceof MainActivity);
-        assertFalse(app.getSharedPreferences("person", 0).getBoolean("banben", true));
+        assertFalse(app.getSharedPreferences("person", Context.MODE_PRIVATE).getBoolean("banben", true));
         assertEquals(Constants.url, ((com.tencent.smtt.sdk.WebView) shadowOf(main).getContentView()).getUrl());
     }
 
